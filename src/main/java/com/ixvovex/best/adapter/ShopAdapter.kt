@@ -12,7 +12,6 @@ import com.ixvovex.best.data.ShopBean
 import com.ixvovex.model.util.ScreenUtil
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
 class ShopAdapter(data:List<ShopBean>) : BaseQuickAdapter<ShopBean,BaseViewHolder>(R.layout.shop_item,data){
     override fun convert(helper: BaseViewHolder, item: ShopBean) {
@@ -33,9 +32,7 @@ class ShopAdapter(data:List<ShopBean>) : BaseQuickAdapter<ShopBean,BaseViewHolde
             tvNum.text = "已售"+item.volume+"件"
             clItem.setOnClickListener {
                 var intent = Intent(context,ShopDetailActivity::class.java)
-                // The cast picks the Serializable overload of putExtra. It throws
-                // ClassCastException at runtime if ShopBean is not Serializable.
-                intent.putExtra("data",item as Serializable)
+                intent.putExtra("data",item)
                 context.startActivity(intent)
             }
         }
