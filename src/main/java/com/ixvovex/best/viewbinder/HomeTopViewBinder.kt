@@ -27,7 +27,7 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
     override fun onBindViewHolder(holder: BaseViewHolder<HomeTopItem>, item: HomeTopItem) {
         // A fresh AttractAdapter is created on every bind, so a rebind replaces the previous
         // adapter and its rows.
-        var userAdapter = AttractAdapter(ArrayList())
+        var attractAdapter = AttractAdapter(ArrayList())
         var ivBanner = holder.get<ImageView>(R.id.ivBanner)
         // The banner is half as tall as the screen is wide, e.g. 1080px wide gives 540px.
         val height = ScreenUtil.getScreenWidth(holder.context) /2.0f
@@ -44,8 +44,8 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
         // This query is synchronous and runs on the main thread at every bind. An empty table just
         // leaves the list empty.
         var list = ThirdLibManager.getGreenDaoSession().attractDataDao.queryBuilder().list()
-        mRecyclerView.adapter =userAdapter
-        userAdapter.setNewData(list)
+        mRecyclerView.adapter =attractAdapter
+        attractAdapter.setNewData(list)
         holder.get<LinearLayout>(R.id.ll22).setOnClickListener {
             holder.context.startActivity(Intent(holder.context,GoldStudyActivity::class.java))
         }
@@ -61,24 +61,24 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
 
         // All six tiles share one height, (screen width - 24dp) / 9. At density 3 on a 1080px
         // screen that is (1080 - 72) / 9 = 112px.
-        val height2 = (ScreenUtil.getScreenWidth(holder.context) - DensityUtils.dp2px(holder.context,24f)) /9.0f
+        val tileHeight = (ScreenUtil.getScreenWidth(holder.context) - DensityUtils.dp2px(holder.context,24f)) /9.0f
         val iv1 = holder.get<ImageView>(R.id.iv1)
-        ScreenUtil.setViewHeight(iv1,height2.toInt())
+        ScreenUtil.setViewHeight(iv1,tileHeight.toInt())
 
         val iv2 = holder.get<ImageView>(R.id.iv2)
-        ScreenUtil.setViewHeight(iv2,height2.toInt())
+        ScreenUtil.setViewHeight(iv2,tileHeight.toInt())
 
         val iv3 = holder.get<ImageView>(R.id.iv3)
-        ScreenUtil.setViewHeight(iv3,height2.toInt())
+        ScreenUtil.setViewHeight(iv3,tileHeight.toInt())
 
         val iv4 = holder.get<ImageView>(R.id.iv4)
-        ScreenUtil.setViewHeight(iv4,height2.toInt())
+        ScreenUtil.setViewHeight(iv4,tileHeight.toInt())
 
         val iv5 = holder.get<ImageView>(R.id.iv5)
-        ScreenUtil.setViewHeight(iv5,height2.toInt())
+        ScreenUtil.setViewHeight(iv5,tileHeight.toInt())
 
         val iv6 = holder.get<ImageView>(R.id.iv6)
-        ScreenUtil.setViewHeight(iv6,height2.toInt())
+        ScreenUtil.setViewHeight(iv6,tileHeight.toInt())
 
         // Tiles iv1 to iv6 open BrandDetailActivity with ids 1L to 6L in that order. When moving a
         // tile, keep its image and its id together.

@@ -24,20 +24,20 @@ class OilViewBinder : BaseLayoutBinder<OilTopItem>(R.layout.oil_view_binder_item
         tvPrice3.text = item.ninety_five
         tvPrice4.text = item.ninety_eight
         val mRecyclerView = holder.get<RecyclerView>(R.id.mRecyclerView)
-        var userAdapter =
+        var newsAdapter =
             NewsAdapter(
                 ArrayList()
             )
         mRecyclerView.layoutManager = LinearLayoutManager(holder.context)
-        mRecyclerView.adapter =userAdapter
+        mRecyclerView.adapter =newsAdapter
         var list = ArrayList<NewData.DataBean.RowsBean>()
         var newList = DataManager.getNewList(holder.context)
         // shuffled() returns a new list and leaves the source untouched. take(8) yields fewer rows
         // when fewer exist, and the picked rows change on every rebind.
-        for(temp in newList.shuffled().take(8)){
-            list.add(temp)
+        for(row in newList.shuffled().take(8)){
+            list.add(row)
         }
-        userAdapter.setNewData(list)
+        newsAdapter.setNewData(list)
         holder.get<TextView>(R.id.tvMore).setOnClickListener {
             holder.context.startActivity(Intent(holder.context,ZiXunActivity::class.java))
         }
